@@ -1,0 +1,17 @@
+package com.samsung.samsungMyRecipes.activities;
+
+/**
+ * Wraps startRecognition on the bridge's activity so it can be posted as a Runnable.
+ */
+class ReloadRunnable implements Runnable {
+
+    final MainActivity.JsBridge bridge;
+
+    ReloadRunnable(MainActivity.JsBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    public void run() {
+        bridge.mainActivity.startRecognition();
+    }
+}
