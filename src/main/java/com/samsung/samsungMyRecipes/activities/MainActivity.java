@@ -669,6 +669,8 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
     }
 
     class JsBridge {
+        final MainActivity mainActivity = MainActivity.this;
+
         @SuppressWarnings("unused")
         @JavascriptInterface
         public void runOnNative(String data) {
@@ -692,13 +694,13 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                 switch (commandType) {
                     case "GET_MODEL":
                         jsonObject.getBoolean("payload");
-                        response = recipe.getModels();
+                        response = recipe.getModelList2();
                         successFlag = true;
                         break;
                     case "GET_RECIPE_CATEGORY":
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
                         model_id = jsonObjectPayload.getString("model_id");
-                        response = recipe.getRecipeCategories(model_id);
+                        response = recipe.getCategoryCount(model_id);
                         JSONObject categoryObject = new JSONObject(response);
                         categoryObject.put("commandType", "GET_RECIPE_CATEGORY");
                         response = categoryObject.toString();
@@ -707,10 +709,10 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                     case "GET_CATEGORY_COUNT":
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
                         model_id = jsonObjectPayload.getString("model_id");
-                        response = recipe.getRecipeCategories(model_id);
-                        recipe.getCategoryCount();
-                        Log.i("countNative", recipe.getCategoryCount());
-                        String s = recipe.getCategoryCount();
+                        response = recipe.getCategoryCount(model_id);
+                        recipe.getRecipeCount();
+                        Log.i("countNative", recipe.getRecipeCount());
+                        String s = recipe.getRecipeCount();
                         runOnUiThread(new CategoryCountRunnable(this, s));
                         successFlag = true;
                         break;
@@ -765,7 +767,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
                         userID = jsonObjectPayload.getString("Recipe_Id");
                         String getId = jsonObjectPayload.getString("favorite_value");
-                        response = recipe.markFavorite(userID, getId);
+                        response = recipe.setFavorite(userID, getId);
                         successFlag = true;
                         break;
                     case "ADD_RECIPE":
@@ -825,7 +827,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         String text4 = payload2.getString("eing1");
                         String text5 = payload2.getString("eing2");
                         String text6 = payload2.getString("eing3");
-                        response = recipe.whatDoYouHave(modelId, text1, text2, text3, text4, text5, text6);
+                        response = recipe.getWhatDoYouHaveRecipes(modelId, text1, text2, text3, text4, text5, text6);
                         successFlag = true;
                         break;
                     case "GET_ALL_RECIPE":
@@ -861,10 +863,10 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         break;
                     case "RECOGNIZE":
                         Log.i("app_testing", "Recognize command received");
-                        runOnUiThread(new RecognizeStartRunnable(this));
+                        runOnUiThread(new ReloadRunnable(this));
                         break;
                     case "RECOGNIZE_STOP":
-                        runOnUiThread(new RecognizeStopRunnable(this));
+                        runOnUiThread(new RefreshRunnable(this));
                         break;
                     case "SET_THEME_COLOR":
                         JSONObject payload = jsonObject.getJSONObject("payload");
@@ -872,7 +874,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         SharedPreferences.Editor editor = getSharedPreferences("APP_THEME", Context.MODE_PRIVATE).edit();
                         editor.putString("APP_THEME_COLOR", color);
                         editor.apply();
-                        runOnUiThread(new ThemeColorRunnable(this, color));
+                        runOnUiThread(new StatusBarThemeRunnable(this, color));
 
                         break;
                     case "PICK_IMAGE":
@@ -944,13 +946,13 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                     case "PUT_RECENT_RECIPE":
                         Log.i("app_testing", "PUT_RECENT_RECIPE Received");
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
-                        recipe.putRecentRecipe(jsonObjectPayload.getString("recipe_id"));
+                        recipe.insertRecentRecipe(jsonObjectPayload.getString("recipe_id"));
                         break;
                     case "ADD_ING_IN_SHOPPING_LIST":
                         Log.i("app_testing", "ADD_ING_IN_SHOPPING_LIST Received");
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
                         Log.i("app_testing", jsonObjectPayload.toString());
-                        response = recipe.addIngredientsToShoppingList(jsonObjectPayload.getJSONArray("ing_list"), jsonObjectPayload.getString("recipe_id"));
+                        response = recipe.addShoppingList(jsonObjectPayload.getJSONArray("ing_list"), jsonObjectPayload.getString("recipe_id"));
                         if (jsonObjectPayload.has("from") && jsonObjectPayload.getString("from").equals("popup")) {
                             response = recipe.getShoppingList(false);
                         }
@@ -972,7 +974,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         Log.i("app_testing", "DELETE_SHOPPING_LIST Received");
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
                         recipe.deleteShoppingList(jsonObjectPayload.getJSONArray("shopping_list"));
-                        response = recipe.addIngredientsToShoppingList(jsonObjectPayload.getJSONArray("ing_list"), jsonObjectPayload.getString("recipe_id"));
+                        response = recipe.addShoppingList(jsonObjectPayload.getJSONArray("ing_list"), jsonObjectPayload.getString("recipe_id"));
                         if (jsonObjectPayload.has("from") && jsonObjectPayload.getString("from").equals("popup")) {
                             response = recipe.getShoppingList(false);
                         }

@@ -20,6 +20,6 @@ public class NotificationReceiver extends BroadcastReceiver {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.apply();
-        NotificationService.service.stopSelf();
+        NotificationService.instance.stopSelf();
     }
 }
