@@ -58,7 +58,8 @@ public final class Device {
         int before = broadcasts(app);
         Robolectric.buildService(DBInitializer.class, intent).create().startCommand(0, 1);
         long end = System.currentTimeMillis() + 20000;
-        while (broadcasts(app) == before && System.currentTimeMillis() < end) {
+        while (broadcasts(app) == before) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("DBInitializer sent no broadcast");
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
