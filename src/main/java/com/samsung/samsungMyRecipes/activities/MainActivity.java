@@ -506,8 +506,8 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
         String recipeName = sp.getString("COOKING_RECIPE_NAME", null);
         int cookingTime = sp.getInt("COOKING_RECIPE_TIME", 0);
         if (recipeName != null) {
-            RecipeState.setRecipeName(recipeName);
-            RecipeState.setCookingTime(cookingTime);
+            RemindarStatusService.setCookingRecipe(recipeName);
+            RemindarStatusService.setCookingTime(cookingTime);
         }
 
         JSONObject jsonObject = new JSONObject();
@@ -1024,13 +1024,13 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
 
         public void createReminder(final String nameRecipe, String timer) {
             Log.i("app_testing", " createNotification " + lastNotification);
-            if (RecipeState.getRecipeName() != null) {
+            if (RemindarStatusService.getCookingRecipe() != null) {
                 JSONObject jsonObject = new JSONObject();
                 JSONObject data = new JSONObject();
 
                 try {
                     jsonObject.put("commandType", "SET_REMINDER");
-                    data.put("data", RecipeState.getRecipeName());
+                    data.put("data", RemindarStatusService.getCookingRecipe());
                     jsonObject.put("response", data);
                     sendResponse(jsonObject.toString());
                 } catch (JSONException e) {
@@ -1052,8 +1052,8 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                 spEditor.putInt("COOKING_RECIPE_TIME", Integer.parseInt(timer));
                 spEditor.apply();
 
-                RecipeState.setRecipeName(nameRecipe);
-                RecipeState.setCookingTime(Integer.parseInt(timer));
+                RemindarStatusService.setCookingRecipe(nameRecipe);
+                RemindarStatusService.setCookingTime(Integer.parseInt(timer));
 
 
                 Log.i("app_testing", " createNotification " + lastNotification);

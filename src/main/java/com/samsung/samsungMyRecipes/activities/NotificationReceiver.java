@@ -1,6 +1,5 @@
 package com.samsung.samsungMyRecipes.activities;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -10,7 +9,7 @@ import android.util.Log;
  * Ends the cooking reminder. It resets the time to 0 and the recipe to null, wipes the
  * COOKING_RECIPE preferences, then stops the notification service.
  */
-public class NotificationReceiver extends BroadcastReceiver {
+public class NotificationReceiver extends CancelReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.d("TEST", "Clear app processing here");

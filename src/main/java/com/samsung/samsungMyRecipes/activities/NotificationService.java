@@ -50,8 +50,8 @@ public class NotificationService extends  Service{
             // removes the countdown notification.
             notificationManager.cancel(101);
             stopForeground(true);
-            RecipeState.setCookingTime(0);
-            RecipeState.setRecipeName(null);
+            RemindarStatusService.setCookingTime(0);
+            RemindarStatusService.setCookingRecipe(null);
             // Clearing COOKING_RECIPE removes the stored name, which makes the progress thread
             // leave its loop and skip the completion notice.
             SharedPreferences sharedPreferences = this.getSharedPreferences("COOKING_RECIPE", Context.MODE_PRIVATE);
@@ -82,8 +82,8 @@ public class NotificationService extends  Service{
                 notificationManager.notify(101, notificationBuilder.b());
 
             }
-            RecipeState.setCookingTime(0);
-            RecipeState.setRecipeName(null);
+            RemindarStatusService.setCookingTime(0);
+            RemindarStatusService.setCookingRecipe(null);
             SharedPreferences sharedPreferences1 = this.getSharedPreferences("COOKING_RECIPE", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences1.edit();
             editor.clear();
@@ -155,10 +155,10 @@ public class NotificationService extends  Service{
         notificationBuilder.f(false);
         notificationBuilder.n(true);
 
-        // broadcast to the cancel receiver when the notification is cancelled
-        Intent serviceIntent = new Intent(this, CancelReceiver.class);
+        // broadcast to the cancel receiver (NotificationReceiver) when the notification is cancelled
+        Intent serviceIntent = new Intent(this, NotificationReceiver.class);
         serviceIntent.setAction("notification_cancelled");
-        // Sends a broadcast with the action "notification_cancelled" to CancelReceiver.
+        // Sends a broadcast with the action "notification_cancelled" to NotificationReceiver.
         final PendingIntent resultPendingIntent = PendingIntent.getBroadcast(this, 0, serviceIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         notificationBuilder.j(resultPendingIntent);
 
@@ -221,8 +221,8 @@ public class NotificationService extends  Service{
                     notificationBuilder.m(true);
                     // The same reset as in the stop and complete actions, so the next countdown
                     // starts from empty state.
-                    RecipeState.setCookingTime(0);
-                    RecipeState.setRecipeName(null);
+                    RemindarStatusService.setCookingTime(0);
+                    RemindarStatusService.setCookingRecipe(null);
                     SharedPreferences sharedPreferences1 = getSharedPreferences("COOKING_RECIPE", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     editor.clear();
