@@ -19,7 +19,7 @@ for a in $T/aars/*.aar; do
     if [ -f $T/aar/$n/classes.jar ]; then
         unzip -qo $T/aar/$n/classes.jar -d $T/classes
     fi
-    if [ -f $T/aar/$n/R.txt ] && [ -s $T/aar/$n/R.txt ]; then
+    if [ -s $T/aar/$n/R.txt ]; then
         [ -d $T/aar/$n/res ] && RES+=(-S $T/aar/$n/res)
         PKGS+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $T/aar/$n/AndroidManifest.xml | head -1))
     fi

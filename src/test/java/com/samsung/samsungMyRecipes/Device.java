@@ -88,15 +88,14 @@ public final class Device {
 
     /** The page: sends a command through the bridge and gives back the scripts sent to it. */
     public static List<String> send(MainActivity activity, String command) throws Exception {
-        WebView webView = activity.findViewById(R.id.webView);
-        Page page = Shadow.extract(webView);
-        page.scripts.clear();
+        scripts(activity);
+        Page page = Shadow.extract(activity.findViewById(R.id.webView));
         Object bridge = page.getJavascriptInterface("nativeInterface");
         java.lang.reflect.Method run = bridge.getClass().getMethod("runOnNative", String.class);
         run.setAccessible(true);
         run.invoke(bridge, command);
         shadowOf(Looper.getMainLooper()).idle();
-        return new ArrayList<>(page.scripts);
+        return scripts(activity);
     }
 
     /** Scripts the app has sent to the page since the last command. */

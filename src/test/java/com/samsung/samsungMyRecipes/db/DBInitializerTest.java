@@ -76,8 +76,7 @@ public class DBInitializerTest {
         db.close();
         app.getSharedPreferences("samsungMyRecipes", Context.MODE_PRIVATE).edit().putInt("dbversion", 32).commit();
 
-        Robolectric.buildActivity(LandingBrandsActivity.class).setup();
-        Device.runDbInitializer(shadowOf(app).getNextStartedService());
+        startApp();
 
         db = open();
         assertEquals(List.of("1:Paneer Tikka"), rows(db, "select Recipe_ID, Recipe_Name from tbl_RecipeDetails where Recipe_ID = 1"));
