@@ -41,7 +41,7 @@ public final class DBInitializer extends Service {
         LOCATE_DB_EXTRA = logTag + ".Locate.DB";
     }
 
-    private void copyDatabaseFromAssets() {
+    private boolean copyDatabaseFromAssets() {
 
         Log.i(logTag, "copyNewDatabase ");
         File f = getApplicationContext().getDatabasePath("samsungMyRecipes.db");
@@ -60,16 +60,17 @@ public final class DBInitializer extends Service {
 
             myInput = getApplicationContext().getAssets().open("samsungMyRecipes.db");
 
-            length = myInput.available();
             Log.i(logTag, "Copying database file completed" + f.createNewFile());
 
 
             myOutput = new FileOutputStream(f);
 
-            byte[] myBuffer = new byte[length];
-            myInput.read(myBuffer);
-            myOutput.write(myBuffer);
+            byte[] myBuffer = new byte[8192];
+            while ((length = myInput.read(myBuffer)) > 0) {
+                myOutput.write(myBuffer, 0, length);
+            }
             Log.i(logTag, "Copying database file completed");
+            return true;
 
         } catch (IOException e) {
             Log.i(logTag, " IOExc Error in copying database file." + e.getMessage());
@@ -90,6 +91,8 @@ public final class DBInitializer extends Service {
             }
 
         }
+        f.delete();
+        return false;
     }
 
     public int getDbVersion() {
@@ -217,11 +220,11 @@ public final class DBInitializer extends Service {
                         }
 
                     }
-                    copyDatabaseFromAssets();
+                    boolean copied = copyDatabaseFromAssets();
                     RecipeDbHelper dbHelper = new RecipeDbHelper(getApplicationContext());
 
                     // carry user-created and favourite recipes over to the new database
-                    if (cur != null) {
+                    if (cur != null && copied) {
                         String recipeId = null;
                         // Carried rows get ids after the highest numeric Recipe_ID in the fresh
                         // copy. The cast makes "10" rank above "9". For example, a maximum of 250
@@ -265,12 +268,21 @@ public final class DBInitializer extends Service {
 
                             } while (cur.moveToNext());
                         }
-
+                        dbHelper.getWritableDatabase().close();
+                    }
+                    if (cur != null) {
+                        cur.close();
+                        oldDbHelper.getWritableDatabase().close();
                     }
 
                     Log.i(logTag, "old value inserted in new Database ");
                     // Recipe updates are applied after the carry-over. Storing 33 afterwards makes
-                    // the next start skip this block.
+                    // the next start skip this block; after a failed copy nothing is stored, so
+                    // the next start copies again, and no completion is broadcast.
+                    if (!copied) {
+                        DBInitializer.this.stopSelf();
+                        return;
+                    }
                     upgradeDatabase();
                     setDbVersion(33);
                 }
@@ -280,11 +292,12 @@ public final class DBInitializer extends Service {
 
             } else {
                 // There is no database yet: copy it, apply the recipe updates, then record version
-                // 33.
-                copyDatabaseFromAssets();
-                upgradeDatabase();
-                setDbVersion(33);
-                sendBroadcast(new Intent(logTag));
+                // 33. After a failed copy nothing is recorded or broadcast.
+                if (copyDatabaseFromAssets()) {
+                    upgradeDatabase();
+                    setDbVersion(33);
+                    sendBroadcast(new Intent(logTag));
+                }
                 DBInitializer.this.stopSelf();
             }
 

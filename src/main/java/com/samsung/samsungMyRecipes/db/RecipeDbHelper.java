@@ -203,6 +203,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				// executes the UPDATE; without it no row changes.
 				Cursor tempProfileList = database.rawQuery(Mstr,null);
 				Log.i(DEV_TAG , " update query count " + tempProfileList.getCount());
+				tempProfileList.close();
 			}
 			else
 			{
@@ -211,6 +212,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				// As in the branch above, the UPDATE only runs when getCount() fills the cursor.
 				Cursor tempProfileList = database.rawQuery(Mstr,null);
 				Log.i(DEV_TAG , " update query count " + tempProfileList.getCount());
+				tempProfileList.close();
 			}
 			JSONObject data = new JSONObject();
 			data.put("data",Recipe_ID);
@@ -253,12 +255,11 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				alt_recipe_name_condition += " OR (Recipe_Name like '%" + escape(searchStr) + "%' AND Model like '" + escape(Mstr1) + "')";
 			}
 
-			alt_ingre.close();
-
 		}
+		alt_ingre.close();
 
-		// for "Other Model" no recipe query runs and the alternate recipe cursor stays in use
-		Cursor search = alt_ingre;
+		// for "Other Model" no recipe query runs and no recipe is listed
+		Cursor search = null;
 		if(!model.equalsIgnoreCase("Other Model")) {
 			String query = "";
 			String exc_ingrd_condition = "";
@@ -276,8 +277,8 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 
 				exc_ingrd_condition = temp;
 
-				query = " select * from tbl_RecipeDetails where (Model like '" + escape(Mstr1) + "' AND Recipe_Name " +
-						"like '" + escape(Mstr2) + "') " + alt_recipe_name_condition + exc_ingrd_condition + "group by Recipe_Name order by Recipe_Name ASC";
+				query = " select * from tbl_RecipeDetails where ((Model like '" + escape(Mstr1) + "' AND Recipe_Name " +
+						"like '" + escape(Mstr2) + "') " + alt_recipe_name_condition + ")" + exc_ingrd_condition + "group by Recipe_Name order by Recipe_Name ASC";
 			}
 			else {
 				query = " select * from tbl_RecipeDetails where (Model like '" + escape(Mstr1) + "' AND Recipe_Name " +
@@ -295,7 +296,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 			res.put("commandType", action);
 			JSONObject data = new JSONObject();
 
-			if(search.getCount() > 0) {
+			if(search != null && search.getCount() > 0) {
 				JSONArray array = new JSONArray();
 
 				while (search.moveToNext()) {
@@ -314,9 +315,10 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				}
 
 				data.put("data", array);
-				search.close();
-				close();
 			}
+			if(search != null)
+				search.close();
+			close();
 			// Alternate-ingredient results are added even when the main search found nothing.
 			data.put("alt_data", findAltIngredients(searchText, exclude_Ing, Mstr1));
 			res.put("response",data);
@@ -670,7 +672,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				temp +=  "%' ";
 
 				query2 = " select * from tbl_RecipeDetails where (Model like '" + escape(searchTxt) + "') AND (" +
-						altIng_Condition + temp + ") group by Recipe_Name order by Recipe_Name ASC";
+						altIng_Condition + ")" + temp + "group by Recipe_Name order by Recipe_Name ASC";
 
 
 			}
@@ -706,9 +708,9 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 					}
 
 					res.put("data",data);
-					search.close();
-					close();
 				}
+				search.close();
+				close();
 
 
 			}catch (JSONException e) {
@@ -717,6 +719,8 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				e.printStackTrace();
 			}
 		}
+		else
+			alt_ingre.close();
 
 		return data;
 	}
@@ -765,7 +769,8 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 			cursor.close();
 			close();
 		}
-		cursor.close();
+		if (cursor != null)
+			cursor.close();
 		close();
 		return res.toString();
 	}
@@ -787,7 +792,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 		JSONArray categoryCountList = new JSONArray();
 		try {
 			res.put("commandType", "GET_CATEGORY_COUNT");
-			if (cursor.getCount() > 0) {
+			if (cursor != null && cursor.getCount() > 0) {
 				Log.i(TAG, " get category Query ::" + cursor.getCount());
 				while (cursor.moveToNext()) {
 					int categoryCount = cursor.getInt(cursor.getColumnIndex("Count"));
@@ -812,9 +817,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 
 	public String getRecipeCount() {
 		ensureOpen();
-		Cursor cursor = null;
-		cursor = database.rawQuery("Select * from tbl_RecipeDetails ", null);
-		return Integer.toString(cursor.getCount());
+		return Long.toString(DatabaseUtils.queryNumEntries(database, "tbl_RecipeDetails"));
 	}
 
 	public String getFavoriteList(String model) {
@@ -979,6 +982,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				list.add(mealObject);
 			}
 
+			meal_list.close();
 			close();
 			Log.i(TAG, "getMealList  map  : " +mealMap);
 			JSONObject responseObject = new JSONObject(mealMap);
@@ -1048,9 +1052,9 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				}
 				data.put("data",modelList);
 				res.put("response",data);
-				list.close();
-				close();
 			}
+			list.close();
+			close();
 
 		}catch (JSONException e) {
 			e.printStackTrace();
@@ -1146,9 +1150,9 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 			String recipe_name = "";
 			List<Integer> recipe_id_list = new ArrayList<Integer>();
 			List<String> recipe_name_list = new ArrayList<String>();
-			Log.i(TAG, "getRecipeList is_user_created count :: " + fav.getCount() );
+			Log.i(TAG, "getRecipeList is_user_created count :: " + (fav == null ? 0 : fav.getCount()));
 
-			if(fav.getCount() > 0) {
+			if(fav != null && fav.getCount() > 0) {
 				while (fav.moveToNext()) {
 					JSONObject recipe = new JSONObject();
 					Log.i(TAG, "Recipe_id : " + fav.getString(fav.getColumnIndex("Recipe_ID")) );
@@ -1208,10 +1212,9 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 					search.put("searchText",glist.getString(glist.getColumnIndex("SearchText")));
 					searchList.put(search);
 				}
-
-				glist.close();
-				close();
 			}
+			glist.close();
+			close();
 			data.put("data", searchList);
 			res.put("response",data);
 
@@ -1250,6 +1253,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				shoppingObject.put("time_stamp",datestr.substring(0, datestr.length()-9));
 				shopingList.put(shoppingObject);
 			}
+			shopList.close();
 			close();
 
             response.put("response",shopingList);

@@ -105,6 +105,7 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 		Cursor cursor = mDataBase.rawQuery(countQuery, null);
 		
 		count = Integer.toString(cursor.getCount());
+		cursor.close();
         
        
         return count;
@@ -145,7 +146,7 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 
 			// "response" is added only when at least one category row exists. Otherwise the reply
 			// holds just commandType.
-			if (cursor.getCount() > 0) {
+			if (cursor != null && cursor.getCount() > 0) {
 				while (cursor.moveToNext()) {
 
 					count = cursor.getInt(cursor.getColumnIndex("Count"));
@@ -157,11 +158,12 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 
 					array.put(jsonObject);
 				}
-				cursor.close();
-				close();
 				response.put("data", array);
 				message.put("response", response);
 			}
+			if (cursor != null)
+				cursor.close();
+			close();
 
 		} catch (JSONException e) {
 			Log.d("ibad", "JSON exception" + e.getMessage());
@@ -192,7 +194,7 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 								+ "Recipe_Name ASC", new String[] { model, "%" + model + "%" });
 			}
 
-			if (cursor.getCount() > 0) {
+			if (cursor != null && cursor.getCount() > 0) {
 
 				
 				JSONArray array = new JSONArray();
@@ -226,7 +228,8 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 			cursor.close();
 			close();
 		}
-		cursor.close();
+		if (cursor != null)
+			cursor.close();
 		close();
 		
         return message.toString();
@@ -293,7 +296,7 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 			List<String> reciperNameList = new ArrayList<String>();
 
 			
-			if (cursor.getCount() > 0) {
+			if (cursor != null && cursor.getCount() > 0) {
 				
 				while (cursor.moveToNext()) {
 
@@ -326,9 +329,10 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 						
 					}
 				}
-				cursor.close();
-				close();
 			}
+			if (cursor != null)
+				cursor.close();
+			close();
 			// Unlike most readers here, "data" is always present and may be an empty array.
 			jsonObject.put("data", array);
 			message.put("response", jsonObject);
@@ -444,10 +448,9 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 
 				jsonObject.put("data", array);
 				message.put("response", jsonObject);
-
-				cursor.close();
-				close();
 			}
+			cursor.close();
+			close();
 		} catch (JSONException e1) {
             e1.printStackTrace();
     		close();
@@ -580,9 +583,9 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 					forJSONArray.put("searchText",cursor.getString(cursor.getColumnIndex("SearchText")));
 					array.put(forJSONArray);
 				}
-				cursor.close();
-				close();	
 			}
+			cursor.close();
+			close();
 			jsonObject.put("data", array);
 			message.put("response", jsonObject);
 
@@ -674,7 +677,7 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 			JSONObject jsonObject = new JSONObject();
 			JSONArray array = new JSONArray();
 
-			if (cursor.getCount() > 0) {
+			if (cursor != null && cursor.getCount() > 0) {
 
 				while (cursor.moveToNext()) {
 
@@ -698,9 +701,10 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 
 					array.put(forJSONArray);
 				}
-				cursor.close();
-				close();	
 			}
+			if (cursor != null)
+				cursor.close();
+			close();
 
 			jsonObject.put("data", array);
 			message.put("response", jsonObject);
@@ -927,9 +931,8 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 							file.delete();
 						}
 					}
-					
-					cursor.close();
 				}
+				cursor.close();
 
 				mDataBase.delete("tbl_RecipeDetails", "("
 						+ "Model like ? or "
@@ -997,6 +1000,7 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 				cursor = mDataBase.rawQuery(query, new String[] { model_hh_pc_like, "%" + model_hh_pc + "%" });
 				
 				Log.d("ibad"," update query count "+cursor.getCount());
+				cursor.close();
 
 			} else {
 				
@@ -1012,6 +1016,7 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 			 cursor = mDataBase.rawQuery(query, new String[] { model_hh_pc_like, "%" + model_hh_pc + "%", recipeId });
 				
 			 Log.d("ibad"," update query count "+cursor.getCount());
+			 cursor.close();
 			}
 
 			JSONObject JsonObject1 = new JSONObject();

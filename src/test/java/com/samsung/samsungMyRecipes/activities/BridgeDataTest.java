@@ -112,6 +112,13 @@ public class BridgeDataTest {
         JSONObject altIngredient = send(
                 "{\"commandType\":\"SEARCH_RECIPE\",\"payload\":{\"model_id\":\"MW200\",\"filter_elements\":\"\",\"search_text\":\"Paneer\"}}");
         assertEquals(List.of("Tofu Stir Fry"), names(altIngredient.getJSONObject("response").getJSONArray("alt_data")));
+        // excluded ingredients hold for a name match beside an alternate name, and for every alternate ingredient
+        JSONObject excluded = send(
+                "{\"commandType\":\"SEARCH_RECIPE\",\"payload\":{\"model_id\":\"MW100\",\"filter_elements\":\"Curd\",\"search_text\":\"Tikka\"}}");
+        assertTrue(excluded.getJSONObject("response").isNull("data"));
+        excluded = send(
+                "{\"commandType\":\"SEARCH_RECIPE\",\"payload\":{\"model_id\":\"MW200\",\"filter_elements\":\"Onion\",\"search_text\":\"e\"}}");
+        assertEquals(0, excluded.getJSONObject("response").getJSONArray("alt_data").length());
 
         JSONObject suggestions = send("{\"commandType\":\"GET_SUGGESTION_LIST\",\"payload\":{\"model_id\":\"MW100\",\"search_text\":\"Cur\"}}");
         assertEquals("GET_SUGGESTION_LIST", suggestions.getString("commandType"));
@@ -219,6 +226,16 @@ public class BridgeDataTest {
         meals = send(range).getJSONObject("response");
         assertEquals(1, meals.length());
         assertEquals("Masala Omelette", meals.getJSONArray("1000").getJSONObject(0).getString("Recipe_Name"));
+    }
+
+    @Test
+    public void otherModelsListNoRecipes() throws Exception {
+        assertEquals(0, send("{\"commandType\":\"GET_RECIPE_LIST\",\"payload\":{\"model_id\":\"Other Model\",\"category\":\"undefined\"}}")
+                .getJSONObject("response").getJSONArray("data").length());
+        assertTrue(send("{\"commandType\":\"GET_ALL_RECIPE\",\"payload\":{\"model_id\":\"Other Models\"}}").isNull("response"));
+        assertTrue(send("{\"commandType\":\"GET_RECIPE_CATEGORY\",\"payload\":{\"model_id\":\"Other Models\"}}").isNull("response"));
+        assertTrue(send("{\"commandType\":\"SEARCH_RECIPE\",\"payload\":{\"model_id\":\"Other Model\",\"filter_elements\":\"\",\"search_text\":\"Cottage\"}}")
+                .getJSONObject("response").isNull("data"));
     }
 
     @Test
