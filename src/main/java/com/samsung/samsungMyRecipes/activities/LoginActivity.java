@@ -163,6 +163,11 @@ public class LoginActivity extends AppCompatActivity {
                 // JSON string built above.
                 setResult(GOOGLE_SIGNIN, intent);
                 finish();
+                // A caller awaiting the result (FLAG_CHECK) has it; only otherwise is the main
+                // screen opened, as Skip and Tour do.
+                if (getIntent().getBooleanExtra("FLAG_CHECK", false)) {
+                    return;
+                }
                 Intent launchActivity = new Intent(LoginActivity.this,
                         MainActivity.class);
                 launchActivity.putExtra(Constants.USER_NAME, account.getDisplayName());

@@ -143,9 +143,9 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
             recipeData = recipeData.replace("^", "\n");
             String[] recipeParts = recipeData.split("\n", 2);
             Log.i("app_testing", "recipeData name " + recipeParts[0]);
-            Log.i("app_testing", "recipeData name " + recipeParts[1]);
+            Log.i("app_testing", "recipeData name " + (recipeParts.length > 1 ? recipeParts[1] : ""));
             recipeName = recipeParts[0];
-            recipeStepList = recipeParts[1];
+            recipeStepList = recipeParts.length > 1 ? recipeParts[1] : "";
             Log.i("app_testing", "recipe name " + recipeName);
             Log.i("app_testing", "recipeStepList name " + recipeStepList);
             Intent sendIntent = new Intent();
@@ -177,9 +177,9 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
             recipeData = recipeData.replace("-", "\n");
             String[] recipeParts = recipeData.split("\n", 2);
             Log.i("app_testing", "ShoppingList name " + recipeParts[0]);
-            Log.i("app_testing", "ShoppingList name " + recipeParts[1]);
+            Log.i("app_testing", "ShoppingList name " + (recipeParts.length > 1 ? recipeParts[1] : ""));
             recipeName = recipeParts[0];
-            recipeStepList = recipeParts[1];
+            recipeStepList = recipeParts.length > 1 ? recipeParts[1] : "";
             Log.i("app_testing", "recipe name " + recipeName);
             Log.i("app_testing", "recipeStepList name " + recipeStepList);
             Intent sendIntent = new Intent();
@@ -206,6 +206,9 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
 
     final void startRecognition() {
         Log.i("app_testing", " Started Recognition");
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getApplication());
         speechRecognizer.setRecognitionListener(MainActivity.this);
         Intent speechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -322,14 +325,16 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                             Uri selectedImageUri = data.getData();
                             bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImageUri);
                         }
-                        OutputStream fOut = new FileOutputStream(tempImageFile);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-                        fOut.flush();
-                        fOut.close();
+                        try (OutputStream fOut = new FileOutputStream(tempImageFile)) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                            fOut.flush();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
                     imageUri = Uri.fromFile(tempImageFile);
                 } else {
@@ -342,7 +347,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
 
                 ExifInterface exifInterface = null;
                 try {
-                    exifInterface = new ExifInterface(dest.getPath());
+                    exifInterface = new ExifInterface(tempImageFile.getPath());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -617,7 +622,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
     public void onRequestPermissionsResult(int i, String permission[], int[] grantResult) {
         super.onRequestPermissionsResult(i, permission, grantResult);
         Log.i("app_testing", " onRequestPermissionsResult ");
-        if (!permissionPrompted) {
+        if (i == 1 && !permissionPrompted) {
             webView.loadUrl("file:///android_asset/public_html/MyRecipe.html");
 
         }
@@ -906,6 +911,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                             Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             if (takePhotoIntent.resolveActivity(getPackageManager()) != null) {
                                 if (tempImageFile != null) {
+                                    imageUri = Uri.fromFile(tempImageFile);
                                     takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                                 }
                             }

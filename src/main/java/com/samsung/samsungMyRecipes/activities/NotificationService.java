@@ -41,8 +41,9 @@ public class NotificationService extends  Service{
         isRunning = true;
         instance = this;
         // Actions are compared ignoring case. A null action falls through to the start branch
-        // below.
-        if((intent.getAction()!=null) && intent.getAction().equalsIgnoreCase("stopReciperReminder")){
+        // below. A null intent (the system restarting the service after its process was killed,
+        // which ended the countdown) ends the reminder as the stop action does.
+        if(intent == null || (intent.getAction()!=null) && intent.getAction().equalsIgnoreCase("stopReciperReminder")){
 
             Log.i("NotificationService", " cancelling service ");
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -88,6 +89,7 @@ public class NotificationService extends  Service{
             SharedPreferences.Editor editor = sharedPreferences1.edit();
             editor.clear();
             editor.apply();
+            stopSelf();
 
         }
         else
@@ -227,6 +229,7 @@ public class NotificationService extends  Service{
                     SharedPreferences.Editor editor = sharedPreferences1.edit();
                     editor.clear();
                     editor.apply();
+                    stopSelf();
                 }
                 }
             }

@@ -3,7 +3,10 @@ package com.samsung.samsungMyRecipes.database;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Wraps one private preferences file. Every setter commits at once, so the value is on disk before
@@ -70,7 +73,12 @@ public class CommonPreferences {
 
     public Date getDate() {
         String mdate = preferences.getString(PREF_DATE,new Date().toString());
-        return new Date();
+        try {
+            // the pattern of Date.toString(), which setDate stores
+            return new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(mdate);
+        } catch (ParseException e) {
+            return new Date();
+        }
     }
 
     public void setDate(Date date) {

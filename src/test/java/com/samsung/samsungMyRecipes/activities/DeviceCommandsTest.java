@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -118,6 +123,47 @@ public class DeviceCommandsTest {
     }
 
     @Test
+    public void aCameraPhotoIsSavedAndAFailedPickAnswersNothing() throws Exception {
+        ComponentName camera = new ComponentName("org.example.camera", "Camera");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(camera, capture);
+
+        Device.send(main, "{\"commandType\":\"PICK_IMAGE\",\"payload\":{\"recipe_id\":\"8\"}}");
+        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
+        Intent takePhoto = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        File pictures = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        Uri output = takePhoto.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(Uri.fromFile(new File(pictures, "temp.jpeg")), output);
+
+        // the camera writes its photo there and returns no data
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+        assertTrue(new File(pictures, "8.jpeg").length() > 0);
+        assertEquals(List.of("javascript:sendResponseToHandler({\"commandType\":\"PICK_IMAGE\",\"response\":{\"PICK_IMAGE\":\""
+                + output.toString().replace("/", "\\/") + "\"}})"), Device.scripts(main));
+
+        // a result holding no picture answers nothing
+        Device.send(main, "{\"commandType\":\"PICK_IMAGE\",\"payload\":{\"recipe_id\":\"8\"}}");
+        chooser = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(List.of(), Device.scripts(main));
+    }
+
+    @Test
+    public void theCameraPermissionAnswerDoesNotReloadThePage() throws Exception {
+        shadowOf(main.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        Device.send(main, "{\"commandType\":\"PICK_IMAGE\",\"payload\":{\"recipe_id\":\"8\"}}");
+        assertEquals(100, shadowOf(main).getLastRequestedPermission().requestCode);
+        main.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Device.Page page = Shadow.extract(main.findViewById(com.samsung.samsungMyRecipes.R.id.webView));
+        assertTrue(page.getLastLoadedUrl().startsWith("javascript:"));
+    }
+
+    @Test
     public void shareOpensTheChooserWithTheSubjectAndTextBuilt() throws Exception {
         shadowOf(main.getPackageManager()).addActivityIfNotPresent(new ComponentName("org.example.share", "Share"));
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
@@ -134,6 +180,14 @@ public class DeviceCommandsTest {
         shared = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Shopping List", shared.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Monday\nFlour\nSugar", shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        // a text with no separator is shared as it is
+        Device.send(main, "{\"commandType\":\"SHARE\",\"payload\":{\"recipe_name\":\"Paneer Tikka\"}}");
+        shared = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Paneer Tikka Recipe", shared.getStringExtra(Intent.EXTRA_SUBJECT));
+        Device.send(main, "{\"commandType\":\"SHARE\",\"payload\":{\"shopping_list_name\":\"Flour\"}}");
+        shared = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Flour", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -66,8 +66,8 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void googleSignInReturnsTheLoginDataAndOpensMainActivity() throws Exception {
-        LoginActivity login = start(true);
+    public void googleSignInReturnsTheLoginDataAndOpensMainActivityUnlessFlagCheck() throws Exception {
+        LoginActivity login = start(false);
         login.findViewById(R.id.google_button).performClick();
         assertEquals(View.VISIBLE, login.findViewById(R.id.progressBar).getVisibility());
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
@@ -89,12 +89,17 @@ public class LoginActivityTest {
         assertEquals("https://example.org/asha.png", main.getStringExtra("pic"));
         assertTrue(login.isFinishing());
 
+        // a caller awaiting the result (FLAG_CHECK) gets it, and no second main screen is opened
         login = start(true);
         login.findViewById(R.id.google_button).performClick();
         signIn = shadowOf(login).getNextStartedActivityForResult();
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK,
                 new Intent().putExtra("displayName", "No Photo").putExtra("email", "np@example.org"));
         assertFalse(new JSONObject(shadowOf(login).getResultIntent().getStringExtra(Constants.LOGIN_DATA)).has("pic"));
+        for (Intent started; (started = shadowOf(login).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
+        assertTrue(login.isFinishing());
     }
 
     @Test

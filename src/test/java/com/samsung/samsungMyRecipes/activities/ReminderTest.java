@@ -140,6 +140,16 @@ public class ReminderTest {
     }
 
     @Test
+    public void aRestartWithNoIntentEndsTheReminder() throws Exception {
+        setReminder("Oat Cookies", "1");
+        NotificationService restarted = Robolectric.buildService(NotificationService.class).create().get();
+        restarted.onStartCommand(null, 0, 2);
+        assertNull(cooking.getString(Constants.COOKING_RECIPE_NAME, null));
+        assertNull(RemindarStatusService.getCookingRecipe());
+        assertNotNull(setReminder("Paneer Tikka", "1"));
+    }
+
+    @Test
     public void mainActivityTakesUpAStoredRecipe() throws Exception {
         cooking.edit().putString(Constants.COOKING_RECIPE_NAME, "Vegetable Curry").putInt(Constants.COOKING_RECIPE_TIME, 5).commit();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
