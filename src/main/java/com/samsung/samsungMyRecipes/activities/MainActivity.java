@@ -143,9 +143,9 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
             recipeData = recipeData.replace("^", "\n");
             String[] recipeParts = recipeData.split("\n", 2);
             Log.i("app_testing", "recipeData name " + recipeParts[0]);
-            Log.i("app_testing", "recipeData name " + (recipeParts.length > 1 ? recipeParts[1] : ""));
             recipeName = recipeParts[0];
             recipeStepList = recipeParts.length > 1 ? recipeParts[1] : "";
+            Log.i("app_testing", "recipeData name " + recipeStepList);
             Log.i("app_testing", "recipe name " + recipeName);
             Log.i("app_testing", "recipeStepList name " + recipeStepList);
             Intent sendIntent = new Intent();
@@ -177,9 +177,9 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
             recipeData = recipeData.replace("-", "\n");
             String[] recipeParts = recipeData.split("\n", 2);
             Log.i("app_testing", "ShoppingList name " + recipeParts[0]);
-            Log.i("app_testing", "ShoppingList name " + (recipeParts.length > 1 ? recipeParts[1] : ""));
             recipeName = recipeParts[0];
             recipeStepList = recipeParts.length > 1 ? recipeParts[1] : "";
+            Log.i("app_testing", "ShoppingList name " + recipeStepList);
             Log.i("app_testing", "recipe name " + recipeName);
             Log.i("app_testing", "recipeStepList name " + recipeStepList);
             Intent sendIntent = new Intent();
