@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.core.app.f;
+import android.support.v4.app.NotificationCompat;
 
 import com.samsung.samsungMyRecipes.R;
 
@@ -24,7 +24,7 @@ import com.samsung.samsungMyRecipes.R;
  * other intent starts a countdown from its RecipeName and cooking_time extras.
  */
 public class NotificationService extends  Service{
-    private f.a_2 notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
     private static boolean isRunning = false;
     int progressMax = 100;
     int progress = 0;
@@ -72,15 +72,15 @@ public class NotificationService extends  Service{
                 Log.i("NotificationService", " Cooking completed ");
                 NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 // Channel "notify_001" is the one created in showCookingNotification.
-                notificationBuilder = new f.a_2( getApplicationContext(), "notify_001");
-                notificationBuilder.h("Cooking has been completed");
+                notificationBuilder = new NotificationCompat.Builder( getApplicationContext(), "notify_001");
+                notificationBuilder.setContentText("Cooking has been completed");
                 Uri mSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                notificationBuilder.r(mSoundUri);
+                notificationBuilder.setSound(mSoundUri);
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_foreground);
-                notificationBuilder.q(R.drawable.main_icon);
-                notificationBuilder.l(bitmap);
-                notificationBuilder.o(1);
-                notificationManager.notify(101, notificationBuilder.b());
+                notificationBuilder.setSmallIcon(R.drawable.main_icon);
+                notificationBuilder.setLargeIcon(bitmap);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+                notificationManager.notify(101, notificationBuilder.build());
 
             }
             RemindarStatusService.setCookingTime(0);
@@ -138,31 +138,31 @@ public class NotificationService extends  Service{
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        notificationBuilder = new f.a_2(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
+        notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), NOTIFICATION_CHANNEL_ID);
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
         int requestID = 420;
         // Request code 420 with FLAG_CANCEL_CURRENT replaces any earlier pending intent for the
         // main screen.
         PendingIntent mContentIntent = PendingIntent.getActivity(getApplicationContext(), requestID, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        notificationBuilder.g(mContentIntent);
+        notificationBuilder.setContentIntent(mContentIntent);
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher_foreground);
-        notificationBuilder.q(R.drawable.main_icon);
-        notificationBuilder.l(bitmap);
-        notificationBuilder.i(recipeName);
-        notificationBuilder.h("cooking started");
-        notificationBuilder.o(0);
-        notificationBuilder.m(true);
-        notificationBuilder.f(false);
-        notificationBuilder.n(true);
+        notificationBuilder.setSmallIcon(R.drawable.main_icon);
+        notificationBuilder.setLargeIcon(bitmap);
+        notificationBuilder.setContentTitle(recipeName);
+        notificationBuilder.setContentText("cooking started");
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setAutoCancel(false);
+        notificationBuilder.setOnlyAlertOnce(true);
 
         // broadcast to the cancel receiver (NotificationReceiver) when the notification is cancelled
         Intent serviceIntent = new Intent(this, NotificationReceiver.class);
         serviceIntent.setAction("notification_cancelled");
         // Sends a broadcast with the action "notification_cancelled" to NotificationReceiver.
         final PendingIntent resultPendingIntent = PendingIntent.getBroadcast(this, 0, serviceIntent, PendingIntent.FLAG_CANCEL_CURRENT);
-        notificationBuilder.j(resultPendingIntent);
+        notificationBuilder.setDeleteIntent(resultPendingIntent);
 
         // add cancel action to cancel notification on request
         Intent stopIntent = new Intent(this, NotificationService.class);
@@ -171,13 +171,13 @@ public class NotificationService extends  Service{
         // those of earlier notifications.
         PendingIntent stopPendingIntent = PendingIntent.getService(this,
                 (int)System.currentTimeMillis(), stopIntent, 0);
-        notificationBuilder.a(android.R.drawable.ic_menu_close_clear_cancel,
+        notificationBuilder.addAction(android.R.drawable.ic_menu_close_clear_cancel,
                 getString(R.string.stop_reminder), stopPendingIntent);
 
         final SharedPreferences sharedPreferences = this.getSharedPreferences("COOKING_RECIPE", Context.MODE_PRIVATE);
 
         // start (cooking) update and close notification bar when completed.
-        startForeground(101, notificationBuilder.b());
+        startForeground(101, notificationBuilder.build());
         // Progress updates run off the calling thread so onStartCommand can return. The thread
         // does nothing unless COOKING_RECIPE_NAME is already stored.
         new Thread(new Runnable() {
@@ -191,8 +191,8 @@ public class NotificationService extends  Service{
                     if(sharedPreferences.getString("COOKING_RECIPE_NAME",null)==cooking_recipe_name)
                     {
                         progress = i;
-                        notificationBuilder.p(progressMax, progress, false);
-                        notificationManager.notify(101, notificationBuilder.b());
+                        notificationBuilder.setProgress(progressMax, progress, false);
+                        notificationManager.notify(101, notificationBuilder.build());
                         try {
                             // one step per hundredth of the cooking time
                             Thread.sleep(sleepTime);
@@ -211,16 +211,16 @@ public class NotificationService extends  Service{
                     // stopForeground(true) removes the ongoing notification. The notify below
                     // posts the completed one again under id 101.
                     stopForeground(true);
-                    notificationBuilder.h("Cooking has been completed")
+                    notificationBuilder.setContentText("Cooking has been completed")
                             // Removes the progress bar
-                            .p(0, 0, false);
+                            .setProgress(0, 0, false);
                     Uri mSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                    notificationBuilder.r(mSoundUri);
-                    notificationBuilder.m(false);
-                    notificationBuilder.n(false);
-                    notificationManager.notify(101, notificationBuilder.b());
-                    notificationBuilder.n(true);
-                    notificationBuilder.m(true);
+                    notificationBuilder.setSound(mSoundUri);
+                    notificationBuilder.setOngoing(false);
+                    notificationBuilder.setOnlyAlertOnce(false);
+                    notificationManager.notify(101, notificationBuilder.build());
+                    notificationBuilder.setOnlyAlertOnce(true);
+                    notificationBuilder.setOngoing(true);
                     // The same reset as in the stop and complete actions, so the next countdown
                     // starts from empty state.
                     RemindarStatusService.setCookingTime(0);

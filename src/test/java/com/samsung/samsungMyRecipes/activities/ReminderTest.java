@@ -81,7 +81,7 @@ public class ReminderTest {
         assertEquals("Oat Cookies", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Stop", shown.actions[0].title.toString());
         long end = System.currentTimeMillis() + 5000;
-        while (!shadowOf(notifications).getNotification(101).extras.containsKey(Notification.EXTRA_PROGRESS_MAX)
+        while (shadowOf(notifications).getNotification(101).extras.getInt(Notification.EXTRA_PROGRESS_MAX) != 100
                 && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
