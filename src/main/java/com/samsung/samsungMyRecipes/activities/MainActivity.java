@@ -868,10 +868,10 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         break;
                     case "RECOGNIZE":
                         Log.i("app_testing", "Recognize command received");
-                        runOnUiThread(new ReloadRunnable(this));
+                        runOnUiThread(new StartRecognitionRunnable(this));
                         break;
                     case "RECOGNIZE_STOP":
-                        runOnUiThread(new RefreshRunnable(this));
+                        runOnUiThread(new StopRecognitionRunnable(this));
                         break;
                     case "SET_THEME_COLOR":
                         JSONObject payload = jsonObject.getJSONObject("payload");

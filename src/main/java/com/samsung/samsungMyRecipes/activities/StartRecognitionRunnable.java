@@ -3,11 +3,11 @@ package com.samsung.samsungMyRecipes.activities;
 /**
  * Wraps startRecognition on the bridge's activity so it can be posted as a Runnable.
  */
-class ReloadRunnable implements Runnable {
+class StartRecognitionRunnable implements Runnable {
 
     final MainActivity.JsBridge bridge;
 
-    ReloadRunnable(MainActivity.JsBridge bridge) {
+    StartRecognitionRunnable(MainActivity.JsBridge bridge) {
         this.bridge = bridge;
     }
 

@@ -3,11 +3,11 @@ package com.samsung.samsungMyRecipes.activities;
 /**
  * Wraps stopRecognition on the bridge's activity so it can be posted as a Runnable.
  */
-class RefreshRunnable implements Runnable {
+class StopRecognitionRunnable implements Runnable {
 
     final MainActivity.JsBridge bridge;
 
-    RefreshRunnable(MainActivity.JsBridge bridge) {
+    StopRecognitionRunnable(MainActivity.JsBridge bridge) {
         this.bridge = bridge;
     }
 
