@@ -699,7 +699,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                 switch (commandType) {
                     case "GET_MODEL":
                         jsonObject.getBoolean("payload");
-                        response = recipe.getModelList2();
+                        response = recipe.getModelList();
                         successFlag = true;
                         break;
                     case "GET_RECIPE_CATEGORY":

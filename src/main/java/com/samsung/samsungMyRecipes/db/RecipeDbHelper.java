@@ -1029,7 +1029,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 	}
 
 	@SuppressLint("Range")
-	public String getModelList2() {
+	public String getModelList() {
 		Log.i(TAG, " getModelList() ");
 		JSONObject res = new JSONObject();
 		ensureOpen();

@@ -61,7 +61,7 @@ public class DBInitializerTest {
         assertEquals(6, rows(db, "select Recipe_ID, Recipe_Name from tbl_RecipeDetails").size());
         db.close();
         assertEquals(33, dbVersion());
-        assertEquals(true, new RecipeDbHelper(app).getModelList2().contains("\"Model_ID\":\"MW200\""));
+        assertEquals(true, new RecipeDbHelper(app).getModelList().contains("\"Model_ID\":\"MW200\""));
     }
 
     @Test
