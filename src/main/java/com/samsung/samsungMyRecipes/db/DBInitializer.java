@@ -96,13 +96,13 @@ public final class DBInitializer extends Service {
     }
 
     public int getDbVersion() {
-        SharedPreferences settings = getApplicationContext().getSharedPreferences("samsungMyRecipes", 0);
+        SharedPreferences settings = getApplicationContext().getSharedPreferences("samsungMyRecipes", Context.MODE_PRIVATE);
         // Returns -1 when no version was ever stored, which is below any real version.
         return settings.getInt("dbversion", -1);
     }
 
     public void setDbVersion(int dbVersion) {
-        SharedPreferences settings = getApplicationContext().getSharedPreferences("samsungMyRecipes", 0);
+        SharedPreferences settings = getApplicationContext().getSharedPreferences("samsungMyRecipes", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("dbversion", dbVersion);
         // commit() writes synchronously, so the version is stored before the completion broadcast
@@ -211,10 +211,9 @@ public final class DBInitializer extends Service {
                     } catch (Exception e) {
 
                     }
-                    File recordDirectorys = new File(locateDir);
                     // Every file in locateDir is deleted before the asset is copied in again.
-                    if (recordDirectorys.exists() && recordDirectorys.listFiles().length > 0) {
-                        File[] listfiles = recordDirectorys.listFiles();
+                    if (recordDirectory.exists() && recordDirectory.listFiles().length > 0) {
+                        File[] listfiles = recordDirectory.listFiles();
                         for (File file : listfiles) {
                             file.delete();
                         }

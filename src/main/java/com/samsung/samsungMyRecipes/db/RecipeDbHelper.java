@@ -79,7 +79,6 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 
             JSONObject data = new JSONObject();
             data.put("data",Recipe_ID);
-            JSONObject responseobject = new JSONObject();
             res.put("response",data);
 
         }catch (JSONException e) {
@@ -191,32 +190,31 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 			res.put("commandType", "REMOVE_FAVORITE");
 			ContentValues cv = new ContentValues();
 			cv.put("Is_Favourite","FALSE");
-			String Mstr2 = "%," + model + "%";
+			String listedModelPattern = "%," + model + "%";
 			// The literal text "null" clears every favourite of the model. Any other value is
 			// matched against Recipe_Id with LIKE.
 			if(Recipe_ID.equalsIgnoreCase("null"))
 			{
-				String Mstr = " update tbl_RecipeDetails set Is_Favourite = 'FALSE' where (Model like '" + escape(Mstr2) + "' or Model like '%" + escape(model) + "%')" ;
-				Log.i(DEV_TAG , " update query " + Mstr) ;
+				String updateQuery = " update tbl_RecipeDetails set Is_Favourite = 'FALSE' where (Model like '" + escape(listedModelPattern) + "' or Model like '%" + escape(model) + "%')" ;
+				Log.i(DEV_TAG , " update query " + updateQuery) ;
 				// rawQuery hands back a cursor that only runs its statement when its window is
 				// filled. The getCount() call below triggers that fill, so it is what actually
 				// executes the UPDATE; without it no row changes.
-				Cursor tempProfileList = database.rawQuery(Mstr,null);
-				Log.i(DEV_TAG , " update query count " + tempProfileList.getCount());
-				tempProfileList.close();
+				Cursor updateCursor = database.rawQuery(updateQuery,null);
+				Log.i(DEV_TAG , " update query count " + updateCursor.getCount());
+				updateCursor.close();
 			}
 			else
 			{
-				String Mstr = " update tbl_RecipeDetails set Is_Favourite = 'FALSE' where (Model like '" + escape(Mstr2) + "' or Model like '%" + escape(model) + "%') AND  Recipe_Id like '" + escape(Recipe_ID) + "'" ;
-				Log.i(DEV_TAG , " update query " + Mstr) ;
+				String updateQuery = " update tbl_RecipeDetails set Is_Favourite = 'FALSE' where (Model like '" + escape(listedModelPattern) + "' or Model like '%" + escape(model) + "%') AND  Recipe_Id like '" + escape(Recipe_ID) + "'" ;
+				Log.i(DEV_TAG , " update query " + updateQuery) ;
 				// As in the branch above, the UPDATE only runs when getCount() fills the cursor.
-				Cursor tempProfileList = database.rawQuery(Mstr,null);
-				Log.i(DEV_TAG , " update query count " + tempProfileList.getCount());
-				tempProfileList.close();
+				Cursor updateCursor = database.rawQuery(updateQuery,null);
+				Log.i(DEV_TAG , " update query count " + updateCursor.getCount());
+				updateCursor.close();
 			}
 			JSONObject data = new JSONObject();
 			data.put("data",Recipe_ID);
-			JSONObject responseobject = new JSONObject();
 			res.put("response",data);
 
 		}catch (JSONException e) {
@@ -232,8 +230,8 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 								String searchText, boolean autoCompleteSearch) {
 		JSONObject res = new JSONObject();
 
-		String Mstr1 = "%" + model + "%";
-		String Mstr2 = "%" + searchText + "%";
+		String modelPattern = "%" + model + "%";
+		String searchPattern = "%" + searchText + "%";
 		ensureOpen();
 		String action = autoCompleteSearch?"GET_SUGGESTION_LIST":"SEARCH_RECIPE";
 
@@ -252,7 +250,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				String searchStr = alt_ingre.getString(alt_ingre.getColumnIndex("recipe_name"));
 				// Each alternate adds its own OR group, so n matching rows add n groups to the
 				// WHERE clause.
-				alt_recipe_name_condition += " OR (Recipe_Name like '%" + escape(searchStr) + "%' AND Model like '" + escape(Mstr1) + "')";
+				alt_recipe_name_condition += " OR (Recipe_Name like '%" + escape(searchStr) + "%' AND Model like '" + escape(modelPattern) + "')";
 			}
 
 		}
@@ -277,12 +275,12 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 
 				exc_ingrd_condition = temp;
 
-				query = " select * from tbl_RecipeDetails where ((Model like '" + escape(Mstr1) + "' AND Recipe_Name " +
-						"like '" + escape(Mstr2) + "') " + alt_recipe_name_condition + ")" + exc_ingrd_condition + "group by Recipe_Name order by Recipe_Name ASC";
+				query = " select * from tbl_RecipeDetails where ((Model like '" + escape(modelPattern) + "' AND Recipe_Name " +
+						"like '" + escape(searchPattern) + "') " + alt_recipe_name_condition + ")" + exc_ingrd_condition + "group by Recipe_Name order by Recipe_Name ASC";
 			}
 			else {
-				query = " select * from tbl_RecipeDetails where (Model like '" + escape(Mstr1) + "' AND Recipe_Name " +
-						"like '" + escape(Mstr2) + "') " + alt_recipe_name_condition +  " group by Recipe_Name order by Recipe_Name ASC";
+				query = " select * from tbl_RecipeDetails where (Model like '" + escape(modelPattern) + "' AND Recipe_Name " +
+						"like '" + escape(searchPattern) + "') " + alt_recipe_name_condition +  " group by Recipe_Name order by Recipe_Name ASC";
 			}
 
 			Log.i(TAG, " query " + query);
@@ -320,7 +318,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				search.close();
 			close();
 			// Alternate-ingredient results are added even when the main search found nothing.
-			data.put("alt_data", findAltIngredients(searchText, exclude_Ing, Mstr1));
+			data.put("alt_data", findAltIngredients(searchText, exclude_Ing, modelPattern));
 			res.put("response",data);
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -478,27 +476,26 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 
 		JSONObject res = new JSONObject();
 		ensureOpen();
-		Cursor notmatch = null;
+		Cursor nameMatch = null;
 
 		try {
 			res.put("commandType", "CHECK_RECIPE_NAME");
 			// Exact, case-sensitive name match. The reply is "1" when the name exists and "0"
 			// otherwise.
-			notmatch = database.query("tbl_RecipeDetails",null, "Recipe_Name = ?", new String[]{recipeName}, null, null, null);
+			nameMatch = database.query("tbl_RecipeDetails",null, "Recipe_Name = ?", new String[]{recipeName}, null, null, null);
 			JSONObject data = new JSONObject();
-			if(notmatch.getCount() > 0)
+			if(nameMatch.getCount() > 0)
 				data.put("data","1");
 			else
 				data.put("data","0");
-			JSONObject responseobject = new JSONObject();
 			res.put("response",data);
 
 			close();
-			notmatch.close();
+			nameMatch.close();
 
 		}catch (JSONException e) {
 			e.printStackTrace();
-			notmatch.close();
+			nameMatch.close();
 			close();
 		}
 
@@ -527,12 +524,12 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 		ensureOpen();
 		try {
 			res.put("commandType", "DELETE_RECIPE");
-			String Mstr2 = "%," + model + "%";
+			String listedModelPattern = "%," + model + "%";
 			if(Recipe_ID.equalsIgnoreCase("undefined"))
 			{
 				// "undefined" means every user-created recipe of this model. Image files are
 				// deleted before the rows, while their ids can still be read from the table.
-				Cursor cursor = database.rawQuery("Select Recipe_ID from tbl_RecipeDetails where  (Model like ? or Model like ?) and Is_User_Created = ? ", new String[]{model,Mstr2,"TRUE"});
+				Cursor cursor = database.rawQuery("Select Recipe_ID from tbl_RecipeDetails where  (Model like ? or Model like ?) and Is_User_Created = ? ", new String[]{model,listedModelPattern,"TRUE"});
 				if (cursor.getCount() > 0)
 				{
 					while (cursor.moveToNext())
@@ -548,7 +545,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 					cursor.close();
 				}
 
-				database.delete("tbl_RecipeDetails","(Model like ? or Model like ?) AND Is_User_Created = ? ", new String[]{model,Mstr2,"TRUE"});
+				database.delete("tbl_RecipeDetails","(Model like ? or Model like ?) AND Is_User_Created = ? ", new String[]{model,listedModelPattern,"TRUE"});
 			}
 			else
 			{
@@ -558,12 +555,11 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				}
 				// The Is_User_Created = 'TRUE' filter means built-in recipes are never removed
 				// here, even when their id is given.
-				database.delete("tbl_RecipeDetails","(Model like ? or Model like ?) AND Recipe_ID = ? AND Is_User_Created = ? ", new String[]{model,Mstr2,Recipe_ID,"TRUE"});
+				database.delete("tbl_RecipeDetails","(Model like ? or Model like ?) AND Recipe_ID = ? AND Is_User_Created = ? ", new String[]{model,listedModelPattern,Recipe_ID,"TRUE"});
 			}
 
 			JSONObject data = new JSONObject();
 			data.put("data","OK");
-			JSONObject responseobject = new JSONObject();
 			res.put("response", data);
 
 		}catch (JSONException e) {
@@ -629,10 +625,10 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 	}
 
 	@SuppressLint("Range")
-	public JSONArray findAltIngredients(String str, String exclude_Ing, String searchTxt) {
+	public JSONArray findAltIngredients(String searchText, String exclude_Ing, String modelPattern) {
 
 		JSONArray data = new JSONArray();
-		String query = "select * from tbl_alt_ingredient Where ingredient Like '%" + escape(str)+ "%'";
+		String query = "select * from tbl_alt_ingredient Where ingredient Like '%" + escape(searchText)+ "%'";
 		ensureOpen();
 		Log.v(TAG, "findAltIngredient query :" + query);
 		Cursor alt_ingre = database.rawQuery(query, null);
@@ -671,14 +667,14 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				}
 				temp +=  "%' ";
 
-				query2 = " select * from tbl_RecipeDetails where (Model like '" + escape(searchTxt) + "') AND (" +
+				query2 = " select * from tbl_RecipeDetails where (Model like '" + escape(modelPattern) + "') AND (" +
 						altIng_Condition + ")" + temp + "group by Recipe_Name order by Recipe_Name ASC";
 
 
 			}
 			else
 			{
-				query2 = " select * from tbl_RecipeDetails where (Model like '" + escape(searchTxt) + "' ) AND   " +
+				query2 = " select * from tbl_RecipeDetails where (Model like '" + escape(modelPattern) + "' ) AND   " +
 						"("+ altIng_Condition+" )" + "group by Recipe_Name order by Recipe_Name ASC";
 			}
 
@@ -1118,7 +1114,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 	}
 
 	@SuppressLint("Range")
-	public String getRecipeList(String model, String categoryName, boolean g_F_R, String command) {
+	public String getRecipeList(String model, String categoryName, boolean userCreatedOnly, String command) {
 
 		JSONObject res = new JSONObject();
 		Cursor fav = null;
@@ -1127,7 +1123,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 		if(!model.equalsIgnoreCase("Other Model"))
 		{
 			// Listing user-created recipes takes precedence over the category filter.
-			if(g_F_R) // Get user-created recipes
+			if(userCreatedOnly)
 			{
 				// For user-created lists the caller's command string is replaced, so the reply
 				// always says GET_MANUAL_RECIPE_LIST.
@@ -1247,7 +1243,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 				JSONObject shoppingObject = new JSONObject();
 				shoppingObject.put("recipe_id",shopList.getString(shopList.getColumnIndex("recipe_id")));
 				shoppingObject.put("item",shopList.getString(shopList.getColumnIndex("item")));
-				String datestr = String.valueOf(shopList.getString(shopList.getColumnIndex("time_stamp")));
+				String datestr = shopList.getString(shopList.getColumnIndex("time_stamp"));
 				// The stored stamp ends in " HH:mm:ss", which is 9 characters including the space.
 				// Cutting them leaves only the "dd MMM yyyy" day part.
 				shoppingObject.put("time_stamp",datestr.substring(0, datestr.length()-9));
@@ -1350,13 +1346,13 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 
 	public void insertRecentRecipe(String Recipe_ID){
 		ensureOpen();
-		long q = DatabaseUtils.queryNumEntries(database, "tbl_recent_recipes");
-		Log.i(TAG, " insertRecentTable recipeId : " + Recipe_ID + ", count : " + q);
+		long recentCount = DatabaseUtils.queryNumEntries(database, "tbl_recent_recipes");
+		Log.i(TAG, " insertRecentTable recipeId : " + Recipe_ID + ", count : " + recentCount);
 
 		// Keeps the table at about 10 entries, matching the LIMIT 10 in getRecommendedRecipes. The
 		// delete removes every row holding the Recipe_Id of the oldest (lowest ID) row. If that
 		// recipe was viewed more than once, several rows go at once.
-		if(q >= 10L){
+		if(recentCount >= 10L){
 			database.execSQL(" delete from  tbl_recent_recipes where  Recipe_Id = (select Recipe_Id from tbl_recent_recipes order by ID asc limit 1) ");
 			Log.i(TAG, "After delete count : " + DatabaseUtils.queryNumEntries(database, "tbl_recent_recipes"));
 		}
@@ -1423,10 +1419,9 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 		try
 		{
 			// Both formats use the default locale, so month names follow the device language.
-			SimpleDateFormat formatter1=new SimpleDateFormat("dd MMM''yy");
-			SimpleDateFormat formatter2=new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
+			SimpleDateFormat formatter=new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
 			Date today = new Date();
-			String datestr = formatter2.format(today);
+			String datestr = formatter.format(today);
 
 			for (int i = 0; i < itemList.length(); i++) {
 

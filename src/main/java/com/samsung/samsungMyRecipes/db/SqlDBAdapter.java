@@ -787,10 +787,10 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 				// insert row
 				mDataBase.insert("tbl_RecipeDetails", null, values);
 
-				JSONObject JsonObject1 = new JSONObject();
-				JsonObject1.put("data", jsonObject.getString("Recipe_ID"));
+				JSONObject responseData = new JSONObject();
+				responseData.put("data", jsonObject.getString("Recipe_ID"));
 
-				message.put("response", JsonObject1);
+				message.put("response", responseData);
 				close();
 				
 			} catch (JSONException e1) {
@@ -834,10 +834,10 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 			mDataBase.update("tbl_RecipeDetails", values, "Recipe_ID = ?",
 					new String[] { jsonObject.getString("Recipe_ID") });
 
-			JSONObject JsonObject1 = new JSONObject();
-			JsonObject1.put("data", jsonObject.getString("Recipe_ID"));
+			JSONObject responseData = new JSONObject();
+			responseData.put("data", jsonObject.getString("Recipe_ID"));
 
-			message.put("response", JsonObject1);
+			message.put("response", responseData);
 			
 			close();
 			
@@ -872,10 +872,10 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 				maxRecipeId = cursor.getString(cursor.getColumnIndex("Recipe_ID"));
 			}
 
-			JSONObject JsonObject1 = new JSONObject();
-			JsonObject1.put("data", maxRecipeId);
+			JSONObject responseData = new JSONObject();
+			responseData.put("data", maxRecipeId);
 
-			message.put("response", JsonObject1);
+			message.put("response", responseData);
 
 			close();
 
@@ -953,11 +953,11 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 						+ "Is_User_Created = ? ", new String[] { model_hh_pc,model_hpc_like,recipeId,"TRUE" });
 			}
 
-			JSONObject JsonObject1 = new JSONObject();
-			JsonObject1.put("data", "OK");
+			JSONObject responseData = new JSONObject();
+			responseData.put("data", "OK");
 
 			JSONObject response = new JSONObject();
-			message.put("response", JsonObject1);
+			message.put("response", responseData);
 
 			close();
 
@@ -1019,11 +1019,11 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 			 cursor.close();
 			}
 
-			JSONObject JsonObject1 = new JSONObject();
-			JsonObject1.put("data", recipeId);
+			JSONObject responseData = new JSONObject();
+			responseData.put("data", recipeId);
 
 			JSONObject response = new JSONObject();
-			message.put("response", JsonObject1);
+			message.put("response", responseData);
 
 			close();
 
@@ -1151,18 +1151,18 @@ public class SqlDBAdapter extends SQLiteOpenHelper {
 			// taken and "0" if free.
 			cursor = mDataBase.query("tbl_RecipeDetails",null, "Recipe_Name = ?", new String[] { recipeName }, null, null, null);
 			           
-			JSONObject JsonObject1 = new JSONObject();
+			JSONObject responseData = new JSONObject();
 			
 			if (cursor.getCount() > 0) {
 
-				JsonObject1.put("data", "1");
+				responseData.put("data", "1");
 			} else {
 				
-				JsonObject1.put("data", "0");
+				responseData.put("data", "0");
 			}
 
 			JSONObject response = new JSONObject();
-			message.put("response", JsonObject1);
+			message.put("response", responseData);
 
 			close();
 
