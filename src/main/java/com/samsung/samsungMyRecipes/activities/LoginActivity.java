@@ -52,7 +52,7 @@ public class LoginActivity extends AppCompatActivity {
         boolean flagCheck = getIntent().getBooleanExtra("FLAG_CHECK", false);
 
         setContentView(R.layout.activity_login);
-        mProgress = (ProgressBar) findViewById(R.id.progressBar);
+        mProgress = findViewById(R.id.progressBar);
         Button skipButton = findViewById(R.id.skip_button);
         Button tourButton = findViewById(R.id.tour_button);
         mProgress.bringToFront();
@@ -60,7 +60,7 @@ public class LoginActivity extends AppCompatActivity {
         // Any request that is not GOOGLE_SIGNIN is forwarded to this manager in onActivityResult.
         callbackManager = CallbackManager.Factory.create();
 
-        ConstraintLayout googleButton = (ConstraintLayout) findViewById(R.id.google_button);
+        ConstraintLayout googleButton = findViewById(R.id.google_button);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override

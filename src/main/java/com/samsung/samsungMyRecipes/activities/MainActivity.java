@@ -463,7 +463,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
         setContentView(R.layout.activity_main);
         Log.i("app_testing", "keyHash " + getKeyHash(this));
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.clearHistory();
         WebSettings webSetting = webView.getSettings();
         webSetting.setAllowFileAccess(true);
@@ -522,11 +522,10 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
             jsonObject.put("commandType", "LAUNCH_SCREEN");
             jsonObject.put("response", response);
             Log.i("app_testing", " sending data for tour " + jsonObject.toString());
-            final JSONObject finalJsonobject = jsonObject;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    bridge.sendResponse(finalJsonobject.toString());
+                    bridge.sendResponse(jsonObject.toString());
                 }
             }, 500);
 
@@ -563,7 +562,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                 toastMessage = "Network operation timed out";
                 Toast.makeText(this, toastMessage, Toast.LENGTH_LONG).show();
                 break;
-            case 11: // server disconnected
+            case SpeechRecognizer.ERROR_SERVER_DISCONNECTED:
                 toastMessage = "Server has been disconnected";
                 Toast.makeText(this, toastMessage, Toast.LENGTH_LONG).show();
                 break;
@@ -595,7 +594,7 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
     }
 
     @Override
-    public void onEvent(int arg0, Bundle arg1) {
+    public void onEvent(int eventType, Bundle params) {
         Log.i("app_testing", " onEvent  ");
 
     }
@@ -605,12 +604,12 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
     }
 
     @Override
-    public void onPartialResults(Bundle arg0) {
+    public void onPartialResults(Bundle partialResults) {
 
     }
 
     @Override
-    public void onReadyForSpeech(Bundle arg0) {
+    public void onReadyForSpeech(Bundle params) {
         Log.i("app_testing", "  onReadyForSpeech ");
     }
 
@@ -619,10 +618,10 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
 
 
     @Override
-    public void onRequestPermissionsResult(int i, String permission[], int[] grantResult) {
-        super.onRequestPermissionsResult(i, permission, grantResult);
+    public void onRequestPermissionsResult(int requestCode, String permission[], int[] grantResult) {
+        super.onRequestPermissionsResult(requestCode, permission, grantResult);
         Log.i("app_testing", " onRequestPermissionsResult ");
-        if (i == 1 && !permissionPrompted) {
+        if (requestCode == 1 && !permissionPrompted) {
             webView.loadUrl("file:///android_asset/public_html/MyRecipe.html");
 
         }
@@ -689,7 +688,6 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                 String response = null;
                 Log.i("NativeInterface", "runOnNative" + response);
                 JSONObject jsonObjectPayload;
-                String userID;
                 String model_id;
                 String category;
                 // set for every command that answers the page, possibly with a null response
@@ -717,8 +715,8 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         response = recipe.getCategoryCount(model_id);
                         recipe.getRecipeCount();
                         Log.i("countNative", recipe.getRecipeCount());
-                        String s = recipe.getRecipeCount();
-                        runOnUiThread(new CategoryCountRunnable(this, s));
+                        String recipeCount = recipe.getRecipeCount();
+                        runOnUiThread(new CategoryCountRunnable(this, recipeCount));
                         successFlag = true;
                         break;
                     case "GET_RECIPE_LIST":
@@ -762,23 +760,22 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         break;
                     case "SEARCH_RECIPE":
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
-                        String model_id1 = jsonObjectPayload.getString("model_id");
+                        model_id = jsonObjectPayload.getString("model_id");
                         String filter_elements = jsonObjectPayload.getString("filter_elements");
                         String search_text = jsonObjectPayload.getString("search_text");
-                        response = recipe.searchRecipes(model_id1, filter_elements, search_text, false);
+                        response = recipe.searchRecipes(model_id, filter_elements, search_text, false);
                         successFlag = true;
                         break;
                     case "MARK_FAVORITE":
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
-                        userID = jsonObjectPayload.getString("Recipe_Id");
-                        String getId = jsonObjectPayload.getString("favorite_value");
-                        response = recipe.setFavorite(userID, getId);
+                        String favoriteRecipeId = jsonObjectPayload.getString("Recipe_Id");
+                        String favoriteValue = jsonObjectPayload.getString("favorite_value");
+                        response = recipe.setFavorite(favoriteRecipeId, favoriteValue);
                         successFlag = true;
                         break;
                     case "ADD_RECIPE":
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
-                        JSONObject payloadJsonObject = jsonObjectPayload;
-                        response = recipe.addRecipe(payloadJsonObject);
+                        response = recipe.addRecipe(jsonObjectPayload);
                         successFlag = true;
                         break;
                     case "UPDATE_RECIPE":
@@ -809,9 +806,9 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         successFlag = true;
                         break;
                     case "REMOVE_FAVORITE":
-                        String model_idd = jsonObject.getJSONObject("payload").getString("model_id");
+                        model_id = jsonObject.getJSONObject("payload").getString("model_id");
                         String recepieId = jsonObject.getJSONObject("payload").getString("Recipe_Id");
-                        response = recipe.removeFavorite(model_idd, recepieId);
+                        response = recipe.removeFavorite(model_id, recepieId);
                         successFlag = true;
                         break;
                     case "GET_MAX_RECIPE_ID":
@@ -824,15 +821,15 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         successFlag = true;
                         break;
                     case "WHAT_DO_YOU_HAVE":
-                        JSONObject payload2 = jsonObject.getJSONObject("payload");
-                        String modelId = payload2.getString("model_id");
-                        String text1 = payload2.getString("ing1");
-                        String text2 = payload2.getString("ing2");
-                        String text3 = payload2.getString("ing3");
-                        String text4 = payload2.getString("eing1");
-                        String text5 = payload2.getString("eing2");
-                        String text6 = payload2.getString("eing3");
-                        response = recipe.getWhatDoYouHaveRecipes(modelId, text1, text2, text3, text4, text5, text6);
+                        jsonObjectPayload = jsonObject.getJSONObject("payload");
+                        String modelId = jsonObjectPayload.getString("model_id");
+                        String ingredient1 = jsonObjectPayload.getString("ing1");
+                        String ingredient2 = jsonObjectPayload.getString("ing2");
+                        String ingredient3 = jsonObjectPayload.getString("ing3");
+                        String altIngredient1 = jsonObjectPayload.getString("eing1");
+                        String altIngredient2 = jsonObjectPayload.getString("eing2");
+                        String altIngredient3 = jsonObjectPayload.getString("eing3");
+                        response = recipe.getWhatDoYouHaveRecipes(modelId, ingredient1, ingredient2, ingredient3, altIngredient1, altIngredient2, altIngredient3);
                         successFlag = true;
                         break;
                     case "GET_ALL_RECIPE":
@@ -843,8 +840,8 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         break;
                     case "OPEN_URL":
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
-                        String ur = jsonObjectPayload.getString("url");
-                        openUrl(ur);
+                        String url = jsonObjectPayload.getString("url");
+                        openUrl(url);
 
                         break;
                     case "CLOSE_APP":
