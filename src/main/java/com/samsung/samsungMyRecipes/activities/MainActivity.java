@@ -713,9 +713,8 @@ public class MainActivity extends Activity implements RecognitionListener, TextT
                         jsonObjectPayload = jsonObject.getJSONObject("payload");
                         model_id = jsonObjectPayload.getString("model_id");
                         response = recipe.getCategoryCount(model_id);
-                        recipe.getRecipeCount();
-                        Log.i("countNative", recipe.getRecipeCount());
                         String recipeCount = recipe.getRecipeCount();
+                        Log.i("countNative", recipeCount);
                         runOnUiThread(new CategoryCountRunnable(this, recipeCount));
                         successFlag = true;
                         break;
