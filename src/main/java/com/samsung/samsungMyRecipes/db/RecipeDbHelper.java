@@ -1418,7 +1418,7 @@ public class RecipeDbHelper extends SQLiteOpenHelper {
 		JSONObject result = new JSONObject();
 		try
 		{
-			// Both formats use the default locale, so month names follow the device language.
+			// The format uses the default locale, so month names follow the device language.
 			SimpleDateFormat formatter=new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
 			Date today = new Date();
 			String datestr = formatter.format(today);
